@@ -1,0 +1,40 @@
+package com.bridario.baquansdk.sdk.feed;
+
+import android.view.View;
+
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
+import com.nmmedit.protect.NativeUtil;
+
+/**
+ * Feed通用交互监听器
+ */
+public class Feed$2$1 implements MediationExpressRenderListener {
+    /**
+     * this$1 is the enclosing Feed$2 load listener; val$ttFeedAd is the one ad this render
+     * listener was created for.
+     */
+    public final Feed$2 this$1;
+    public final TTFeedAd val$ttFeedAd;
+
+    static {
+        NativeUtil.classesInit0(11);
+    }
+
+    public Feed$2$1(Feed$2 outer, TTFeedAd ttFeedAd) {
+        this$1 = outer;
+        val$ttFeedAd = ttFeedAd;
+    }
+
+    @Override
+    public native void onAdShow();
+
+    @Override
+    public native void onAdClick();
+
+    @Override
+    public native void onRenderSuccess(View view, float width, float height, boolean isExpress);
+
+    @Override
+    public native void onRenderFail(View view, String msg, int code);
+}

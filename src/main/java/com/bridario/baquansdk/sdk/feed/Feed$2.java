@@ -1,0 +1,31 @@
+package com.bridario.baquansdk.sdk.feed;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.nmmedit.protect.NativeUtil;
+
+import java.util.List;
+
+/**
+ * Feed通用加载监听器
+ */
+public class Feed$2 implements TTAdNative.FeedAdListener {
+    /**
+     * Keeps the owning Feed so load results can reach its list and listener via access$.
+     */
+    public final Feed this$0;
+
+    static {
+        NativeUtil.classesInit0(0);
+    }
+
+    public Feed$2(Feed feed) {
+        this$0 = feed;
+    }
+
+    @Override
+    public native void onError(int code, String message);
+
+    @Override
+    public native void onFeedAdLoad(List<TTFeedAd> ads);
+}
