@@ -1,5 +1,7 @@
 package com.bridario.baquansdk.sdk;
 
+import android.util.Log;
+
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.nmmedit.protect.NativeUtil;
 
@@ -13,8 +15,12 @@ public class AdSdk$1 implements TTAdSdk.InitCallback {
     }
 
     @Override
-    public native void success();
+    public void success() {
+        Log.i("AdSdk", "init success");
+    }
 
     @Override
-    public native void fail(int code, String msg);
+    public void fail(int code, String msg) {
+        Log.e("AdSdk", "init fail: " + code + ", " + msg);
+    }
 }

@@ -1,5 +1,7 @@
 package com.bridario.baquansdk.sdk;
 
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.nmmedit.protect.NativeUtil;
 
 /**
@@ -23,5 +25,8 @@ public class AdSdk$2 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        TTAdConfig config = new TTAdConfig.Builder().appId(val$appId).appKey(val$appKey).build();
+        TTAdSdk.init(AdSdk.access$000(), config, new AdSdk$1());
+    }
 }

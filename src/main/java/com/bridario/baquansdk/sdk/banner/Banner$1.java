@@ -30,5 +30,14 @@ public class Banner$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        if (Banner.access$700(this$0) == null) {
+            val$scheduler.shutdown();
+            return;
+        }
+        Banner.access$000(this$0);
+        if (++executionCount >= MAX_EXECUTION_COUNT) {
+            val$scheduler.shutdown();
+        }
+    }
 }

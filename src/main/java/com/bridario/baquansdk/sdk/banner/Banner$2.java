@@ -25,8 +25,19 @@ public class Banner$2 implements TTAdNative.NativeExpressAdListener {
     }
 
     @Override
-    public native void onError(int code, String message);
+    public void onError(int code, String message) {
+        Banner.access$100(this$0).onError(code, message);
+    }
 
     @Override
-    public native void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
+    public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+        if (ads == null || ads.isEmpty()) {
+            Banner.access$100(this$0).onError(-1, "no ad");
+            return;
+        }
+        TTNativeExpressAd ad = Banner.access$202(this$0, ads.get(0));
+        ad.setExpressInteractionListener(Banner.access$400(this$0));
+        ad.setDislikeCallback(Banner.access$500(this$0), Banner.access$600(this$0));
+        ad.render();
+    }
 }

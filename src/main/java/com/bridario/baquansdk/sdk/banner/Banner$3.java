@@ -1,6 +1,7 @@
 package com.bridario.baquansdk.sdk.banner;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.nmmedit.protect.NativeUtil;
@@ -24,14 +25,27 @@ public class Banner$3 implements TTNativeExpressAd.ExpressAdInteractionListener 
     }
 
     @Override
-    public native void onAdClicked(View view, int type);
+    public void onAdClicked(View view, int type) {
+        Banner.access$100(this$0).onAdClick();
+    }
 
     @Override
-    public native void onAdShow(View view, int type);
+    public void onAdShow(View view, int type) {
+        Banner.access$100(this$0).onAdShow();
+    }
 
     @Override
-    public native void onRenderFail(View view, String msg, int code);
+    public void onRenderFail(View view, String msg, int code) {
+        Banner.access$100(this$0).onError(code, msg);
+    }
 
     @Override
-    public native void onRenderSuccess(View view, float width, float height);
+    public void onRenderSuccess(View view, float width, float height) {
+        Banner.access$100(this$0).onAdLoaded();
+        ViewGroup container = Banner.access$700(this$0);
+        if (Banner.access$300(this$0) && container != null) {
+            container.removeAllViews();
+            container.addView(view);
+        }
+    }
 }

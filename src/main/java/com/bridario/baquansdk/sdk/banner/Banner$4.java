@@ -1,5 +1,7 @@
 package com.bridario.baquansdk.sdk.banner;
 
+import android.view.ViewGroup;
+
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.nmmedit.protect.NativeUtil;
 
@@ -22,11 +24,19 @@ public class Banner$4 implements TTAdDislike.DislikeInteractionCallback {
     }
 
     @Override
-    public native void onShow();
+    public void onShow() {
+    }
 
     @Override
-    public native void onSelected(int position, String value, boolean enforce);
+    public void onSelected(int position, String value, boolean enforce) {
+        ViewGroup container = Banner.access$700(this$0);
+        if (container != null) {
+            container.removeAllViews();
+        }
+        Banner.access$100(this$0).onAdClose();
+    }
 
     @Override
-    public native void onCancel();
+    public void onCancel() {
+    }
 }

@@ -4,13 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.nmmedit.protect.NativeUtil;
 
 import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Banner ad wrapper; the Activity passed in is stored both as mActivity and as mContext.
@@ -102,19 +107,65 @@ public class Banner {
         return banner.mBannerContainer;
     }
 
-    private native void initListeners();
+    private void initListeners() {
+        mBannerListener = new Banner$2(this);
+        mBannerInteractionListener = new Banner$3(this);
+        mBannerDislikeCallback = new Banner$4(this);
+    }
 
-    public native void destroy();
+    public void destroy() {
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        if (mBannerContainer != null) {
+            mBannerContainer.removeAllViews();
+        }
+        mBannerAd = null;
+        mBannerContainer = null;
+    }
 
-    public native void loadAndShowAd(ViewGroup container);
+    public void loadAndShowAd(ViewGroup container) {
+        initListeners();
+        mBannerContainer = container;
+        mIsLoadAndShow = true;
+        if (mBannerAd != null) {
+            showBannerAd(container);
+        } else {
+            loadBannerAd();
+        }
+    }
 
-    public native void loadAndShowAd(ViewGroup container, int refreshInterval);
+    public void loadAndShowAd(ViewGroup container, int refreshInterval) {
+        loadAndShowAd(container);
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler.scheduleAtFixedRate(new Banner$1(this, scheduler), refreshInterval, refreshInterval, TimeUnit.SECONDS);
+    }
 
-    private native void requestAd();
+    private void requestAd() {
+        float density = mContext.getResources().getDisplayMetrics().density;
+        AdSlot adSlot = new AdSlot.Builder()
+                .setCodeId(mAdUnitId)
+                .setExpressViewAcceptedSize(mWidthPx / density, mHeightPx / density)
+                .build();
+        TTAdSdk.getAdManager().createAdNative(mActivity).loadBannerExpressAd(adSlot, mBannerListener);
+    }
 
-    private native void loadBannerAd();
+    private void loadBannerAd() {
+        int width = mBannerContainer.getWidth();
+        if (width <= 0) {
+            width = mContext.getResources().getDisplayMetrics().widthPixels;
+        }
+        loadBannerAd(mBannerContainer.getHeight(), width);
+    }
 
-    private native void loadBannerAd(int viewHeight, int viewWidth);
+    private void loadBannerAd(int viewHeight, int viewWidth) {
+        mHeightPx = viewHeight;
+        mWidthPx = viewWidth;
+        requestAd();
+    }
 
-    private native void showBannerAd(ViewGroup container);
+    private void showBannerAd(ViewGroup container) {
+        container.removeAllViews();
+        container.addView(mBannerAd.getExpressAdView());
+    }
 }

@@ -27,14 +27,23 @@ public class Feed$2$1 implements MediationExpressRenderListener {
     }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        Feed.access$100(this$1.this$0).onAdShow();
+    }
 
     @Override
-    public native void onAdClick();
+    public void onAdClick() {
+        Feed.access$100(this$1.this$0).onAdClick();
+    }
 
     @Override
-    public native void onRenderSuccess(View view, float width, float height, boolean isExpress);
+    public void onRenderSuccess(View view, float width, float height, boolean isExpress) {
+        Feed.access$100(this$1.this$0).onAdLoaded(view);
+    }
 
     @Override
-    public native void onRenderFail(View view, String msg, int code);
+    public void onRenderFail(View view, String msg, int code) {
+        Feed.access$200(this$1.this$0).remove(val$ttFeedAd);
+        Feed.access$100(this$1.this$0).onError(code, msg);
+    }
 }

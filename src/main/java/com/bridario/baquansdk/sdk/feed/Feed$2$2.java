@@ -24,11 +24,17 @@ public class Feed$2$2 implements TTAdDislike.DislikeInteractionCallback {
     }
 
     @Override
-    public native void onShow();
+    public void onShow() {
+    }
 
     @Override
-    public native void onSelected(int position, String value, boolean enforce);
+    public void onSelected(int position, String value, boolean enforce) {
+        Feed.access$100(this$1.this$0).onAdClose(val$ttFeedAd.getAdView());
+        Feed.access$200(this$1.this$0).remove(val$ttFeedAd);
+        val$ttFeedAd.destroy();
+    }
 
     @Override
-    public native void onCancel();
+    public void onCancel() {
+    }
 }

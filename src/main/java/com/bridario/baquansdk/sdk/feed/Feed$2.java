@@ -24,8 +24,17 @@ public class Feed$2 implements TTAdNative.FeedAdListener {
     }
 
     @Override
-    public native void onError(int code, String message);
+    public void onError(int code, String message) {
+        Feed.access$100(this$0).onError(code, message);
+    }
 
     @Override
-    public native void onFeedAdLoad(List<TTFeedAd> ads);
+    public void onFeedAdLoad(List<TTFeedAd> ads) {
+        for (TTFeedAd ad : ads) {
+            Feed.access$200(this$0).add(ad);
+            ad.setExpressRenderListener(new Feed$2$1(this, ad));
+            ad.setDislikeCallback(Feed.access$300(this$0), new Feed$2$2(this, ad));
+            ad.render();
+        }
+    }
 }

@@ -3,12 +3,17 @@ package com.bridario.baquansdk.sdk.feed;
 import android.app.Activity;
 import android.content.Context;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.nmmedit.protect.NativeUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Feed流广告类
@@ -66,13 +71,36 @@ public class Feed {
         return feed.mActivity;
     }
 
-    private native void initListeners();
+    private void initListeners() {
+        mTTFeedAdListener = new Feed$2(this);
+    }
 
-    public native void destroy();
+    public void destroy() {
+        for (TTFeedAd ad : mAdList) {
+            ad.destroy();
+        }
+        mAdList.clear();
+    }
 
-    public native void loadAd();
+    public void loadAd() {
+        loadAd(0, mContext.getResources().getDisplayMetrics().widthPixels);
+    }
 
-    public native void loadAd(int viewHeight, int viewWidth);
+    public void loadAd(int viewHeight, int viewWidth) {
+        mHeightPx = viewHeight;
+        mWidthPx = viewWidth;
+        initListeners();
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler.scheduleAtFixedRate(new Feed$1(this, scheduler), 0, 1, TimeUnit.SECONDS);
+    }
 
-    private native void requestAd();
+    private void requestAd() {
+        float density = mContext.getResources().getDisplayMetrics().density;
+        AdSlot adSlot = new AdSlot.Builder()
+                .setCodeId(mAdUnitId)
+                .setExpressViewAcceptedSize(mWidthPx / density, mHeightPx / density)
+                .setAdCount(3)
+                .build();
+        TTAdSdk.getAdManager().createAdNative(mActivity).loadFeedAd(adSlot, mTTFeedAdListener);
+    }
 }

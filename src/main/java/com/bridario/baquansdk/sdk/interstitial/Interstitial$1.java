@@ -1,5 +1,6 @@
 package com.bridario.baquansdk.sdk.interstitial;
 
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.nmmedit.protect.NativeUtil;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -27,5 +28,10 @@ public class Interstitial$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        if (TTAdSdk.isSdkReady() || ++executionCount >= MAX_EXECUTION_COUNT) {
+            val$scheduler.shutdown();
+            Interstitial.access$000(this$0);
+        }
+    }
 }

@@ -22,17 +22,30 @@ public class Interstitial$2 implements TTAdNative.FullScreenVideoAdListener {
     }
 
     @Override
-    public native void onError(int code, String message);
+    public void onError(int code, String message) {
+        Interstitial.access$100(this$0).onError(code, message);
+    }
 
     @Override
-    public native void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd);
+    public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
+        Interstitial.access$202(this$0, ttFullScreenVideoAd);
+        Interstitial.access$100(this$0).onAdLoaded();
+    }
 
     /**
      * Both cached overloads are implemented: this form carries no ad, the next one passes it.
      */
     @Override
-    public native void onFullScreenVideoCached();
+    public void onFullScreenVideoCached() {
+        onFullScreenVideoCached(Interstitial.access$200(this$0));
+    }
 
     @Override
-    public native void onFullScreenVideoCached(TTFullScreenVideoAd ttFullScreenVideoAd);
+    public void onFullScreenVideoCached(TTFullScreenVideoAd ttFullScreenVideoAd) {
+        if (Interstitial.access$300(this$0)) {
+            Interstitial.access$302(this$0, false);
+            ttFullScreenVideoAd.setFullScreenVideoAdInteractionListener(Interstitial.access$400(this$0));
+            ttFullScreenVideoAd.showFullScreenVideoAd(Interstitial.access$500(this$0));
+        }
+    }
 }

@@ -22,17 +22,28 @@ public class Interstitial$3 implements TTFullScreenVideoAd.FullScreenVideoAdInte
     }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        Interstitial.access$100(this$0).onAdShow();
+    }
 
     @Override
-    public native void onAdVideoBarClick();
+    public void onAdVideoBarClick() {
+        Interstitial.access$100(this$0).onAdClick();
+    }
 
     @Override
-    public native void onAdClose();
+    public void onAdClose() {
+        Interstitial.access$202(this$0, null);
+        Interstitial.access$100(this$0).onAdClose();
+    }
 
     @Override
-    public native void onVideoComplete();
+    public void onVideoComplete() {
+        Interstitial.access$100(this$0).onVideoComplete();
+    }
 
     @Override
-    public native void onSkippedVideo();
+    public void onSkippedVideo() {
+        Interstitial.access$100(this$0).onSkippedVideo();
+    }
 }

@@ -3,9 +3,15 @@ package com.bridario.baquansdk.sdk.interstitial;
 import android.app.Activity;
 import android.content.Context;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.nmmedit.protect.NativeUtil;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * 插屏广告类
@@ -84,15 +90,39 @@ public class Interstitial {
         return interstitial.mActivity;
     }
 
-    private native void initListeners();
+    private void initListeners() {
+        mFullScreenVideoListener = new Interstitial$2(this);
+        mFullScreenVideoAdInteractionListener = new Interstitial$3(this);
+    }
 
-    public native void destroy();
+    public void destroy() {
+        mTTFullScreenVideoAd = null;
+        mIsLoadAndShow = false;
+    }
 
-    public native void loadAndShowAd();
+    public void loadAndShowAd() {
+        initListeners();
+        if (mTTFullScreenVideoAd != null) {
+            showInterstitialAd();
+        } else {
+            mIsLoadAndShow = true;
+            loadInterstitialAd();
+        }
+    }
 
-    private native void requestAd();
+    private void requestAd() {
+        AdSlot adSlot = new AdSlot.Builder().setCodeId(mAdUnitId).build();
+        TTAdSdk.getAdManager().createAdNative(mActivity).loadFullScreenVideoAd(adSlot, mFullScreenVideoListener);
+    }
 
-    private native void loadInterstitialAd();
+    private void loadInterstitialAd() {
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler.scheduleAtFixedRate(new Interstitial$1(this, scheduler), 0, 1, TimeUnit.SECONDS);
+    }
 
-    private native void showInterstitialAd();
+    private void showInterstitialAd() {
+        mIsLoadAndShow = false;
+        mTTFullScreenVideoAd.setFullScreenVideoAdInteractionListener(mFullScreenVideoAdInteractionListener);
+        mTTFullScreenVideoAd.showFullScreenVideoAd(mActivity);
+    }
 }
