@@ -27,9 +27,6 @@ public class AdSlot {
             return this;
         }
 
-        /**
-         * A height of 0 lets the ad take the height it needs.
-         */
         public Builder setExpressViewAcceptedSize(float widthDp, float heightDp) {
             this.widthDp = widthDp;
             this.heightDp = heightDp;

@@ -8,9 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Stand-in for the ad service's SDK: the plain placeholder every ad shows in place of its
- * creative, a solid colour with the slot's code ID as its text and a close control. It reports a
- * show when attached to a window, and its clicks.
+ * Stand-in for the ad service's SDK: an ad's placeholder, a solid colour showing the code ID, with
+ * a Close button. Attached to a window, it is shown.
  */
 class AdView extends FrameLayout {
     private final Runnable mOnShow;

@@ -34,9 +34,6 @@ abstract class ExpressAd {
         rendered(mView, mSlot.widthDp, mSlot.heightDp);
     }
 
-    /**
-     * Takes the ad's view off the screen and drops it.
-     */
     public void destroy() {
         if (mView != null && mView.getParent() instanceof ViewGroup) {
             ((ViewGroup) mView.getParent()).removeView(mView);

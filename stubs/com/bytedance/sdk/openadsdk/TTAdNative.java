@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -69,6 +70,7 @@ public class TTAdNative {
     }
 
     private void answer(AdSlot slot, CommonListener listener, Runnable load) {
+        Log.i("TTAdNative", "load, code ID " + slot.codeId);
         mHandler.post(() -> {
             if (!TTAdSdk.isSdkReady()) {
                 listener.onError(ERROR_NOT_READY, "SDK is not ready");

@@ -50,11 +50,14 @@ public class AdsTest {
     }
 
     @Test
-    public void initStartsTheSdkOnlyWithAnAppIdAndKey() throws Exception {
+    public void unreadySdkFailsTheFeedOnItsLastRunUntilStartedWithIdAndKey() throws Exception {
         AdSdk.init(activity, "", "key");
         await(() -> !ShadowLog.getLogsForTag("AdSdk").isEmpty());
         assertFalse(TTAdSdk.isSdkReady());
         assertEquals(Log.ERROR, ShadowLog.getLogsForTag("AdSdk").get(0).type);
+        new Feed(activity, AD_UNIT_ID, events).loadAd();
+        await(() -> events.list.contains("error"));
+        assertTrue(events.views.isEmpty());
 
         AdSdk.init(activity, "app", "key");
         await(TTAdSdk::isSdkReady);
@@ -108,15 +111,6 @@ public class AdsTest {
 
         new Feed(activity, "bad", events).loadAd();
         await(() -> events.list.contains("error"));
-    }
-
-    @Test
-    public void feedAsksAnUnreadySdkOnItsLastRun() throws Exception {
-        AdSdk.init(activity, "", "");
-        await(() -> !ShadowLog.getLogsForTag("AdSdk").isEmpty());
-        new Feed(activity, AD_UNIT_ID, events).loadAd();
-        await(() -> events.list.contains("error"));
-        assertTrue(events.views.isEmpty());
     }
 
     @Test
