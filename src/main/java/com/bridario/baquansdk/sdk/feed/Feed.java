@@ -63,7 +63,7 @@ public class Feed {
     /**
      * Returns the live list, not a copy; callers see and change the same instance.
      */
-    public static List access$200(Feed feed) {
+    public static List<TTFeedAd> access$200(Feed feed) {
         return feed.mAdList;
     }
 
